@@ -1,0 +1,13 @@
+// Stand-in for android.arch.lifecycle:livedata, which no registry here serves: only what the
+// support library calls.
+package android.arch.lifecycle;
+
+/**
+ * A LiveData whose value anyone may set.
+ */
+public class MutableLiveData<T> extends LiveData<T> {
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+}
