@@ -49,7 +49,6 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_RouteActivity extend
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                view.setOnClickListener(null);
             }
         });
         GpsTrackerMobileNumberLocationHistory_ValdeRix_recyclerView.setAdapter(new GpsTrackerMobileNumberLocationHistory_ValdeRix_RouteAdapter());
