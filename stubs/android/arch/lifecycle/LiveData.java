@@ -2,23 +2,18 @@
 // support library calls.
 package android.arch.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Holds a value and tells its observers when it changes.
+ * Holds a value. The support library never adds an observer through this stand-in (it has no
+ * observe), so removing one has nothing to remove.
  */
 public abstract class LiveData<T> {
 
-    private final List<Observer<? super T>> mObservers = new ArrayList<>();
+    private T mData;
 
     public void removeObserver(Observer<? super T> observer) {
-        mObservers.remove(observer);
     }
 
     protected void setValue(T value) {
-        for (Observer<? super T> observer : new ArrayList<>(mObservers)) {
-            observer.onChanged(value);
-        }
+        mData = value;
     }
 }
