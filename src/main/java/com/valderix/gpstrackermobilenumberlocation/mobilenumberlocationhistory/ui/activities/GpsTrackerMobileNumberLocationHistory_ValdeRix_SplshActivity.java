@@ -28,6 +28,11 @@ import java.util.List;
  */
 public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extends Activity {
     InterstitialAd GpsTrackerMobileNumberLocationHistory_ValdeRix_interstitialAd;
+    /**
+     * Set once the home screen is on its way, by the timed path or by a permission answer, so that
+     * the other one does not start it again.
+     */
+    boolean GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled;
     private static final int PERMISSIONS_REQUEST_GPS = 100;
     /**
      * 0x7d1 is 2001. This code is matched in onRequestPermissionsResult. PERMISSIONS_REQUEST_GPS
@@ -62,6 +67,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extend
             requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSIONS_REQUEST_GPS);
             checkAndRequestPermissions();
         } else {
+            GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled = true;
             // The two nested delays add up to about 9 s, 2000 + 7000 ms, before the ad check.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
@@ -147,11 +153,11 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extend
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_ID_MULTIPLE_PERMISSIONS:
-                // Only the first requested permission decides whether to continue
-                Boolean readPhonePermission = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                // When the first permission is denied, nothing navigates onward and the splash
-                // screen stays open.
-                if (readPhonePermission) {
+                // Any answer moves on, the first permission allowed or denied; an empty answer is a
+                // cancelled request. Nothing moves on when the timed path already has.
+                Boolean answered = grantResults.length > 0 && !GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled;
+                if (answered) {
+                    GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled = true;
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             // This method will be executed once the timer is over

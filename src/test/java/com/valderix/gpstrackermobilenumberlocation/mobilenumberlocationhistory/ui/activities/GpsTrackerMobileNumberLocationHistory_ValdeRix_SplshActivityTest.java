@@ -52,7 +52,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivityTest {
     }
 
     @Test
-    public void noneGrantedAsksAndOnlyAnAllowedFirstPermissionStartsHome() {
+    public void noneGrantedAsksAndADeniedFirstPermissionStillStartsHomeOnce() {
         GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity splash = Robolectric.setupActivity(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.class);
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertEquals(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.REQUEST_ID_MULTIPLE_PERMISSIONS, request.requestCode);
@@ -62,11 +62,21 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivityTest {
         int[] results = new int[PERMISSIONS.length];
         results[0] = PackageManager.PERMISSION_DENIED;
         splash.onRequestPermissionsResult(request.requestCode, PERMISSIONS, results);
-        assertNull(idleThenNextStarted(60000));
-
-        results[0] = PackageManager.PERMISSION_GRANTED;
-        splash.onRequestPermissionsResult(request.requestCode, PERMISSIONS, results);
         assertNull(idleThenNextStarted(1999));
         assertEquals(GpsTrackerMobileNumberLocationHistory_ValdeRix_HomeActivity.class.getName(), idleThenNextStarted(1).getComponent().getClassName());
+        assertNull(idleThenNextStarted(60000));
+    }
+
+    @Test
+    public void readAlreadyGrantedLeavesHomeToTheTimersWhateverTheAnswer() {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity splash = Robolectric.setupActivity(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        shadowOf(application).clearNextStartedActivities();
+
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        assertNull(idleThenNextStarted(8800));
+        assertEquals(GpsTrackerMobileNumberLocationHistory_ValdeRix_HomeActivity.class.getName(), idleThenNextStarted(200).getComponent().getClassName());
+        assertNull(idleThenNextStarted(60000));
     }
 }
