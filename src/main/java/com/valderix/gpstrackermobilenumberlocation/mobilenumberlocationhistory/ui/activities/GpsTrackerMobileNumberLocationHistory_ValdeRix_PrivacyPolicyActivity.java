@@ -42,7 +42,8 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivit
         // Created up front so the error callback can reuse one dialog instance. Repeated errors
         // reset the same title, message and button.
         final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-        // Shown before the client is set and the URL is loaded. onPageFinished is what closes it.
+        // Shown before the client is set and the URL is loaded. onPageFinished closes it, or
+        // onDestroy when the screen goes first.
         GpsTrackerMobileNumberLocationHistory_ValdeRix_progressBar = ProgressDialog.show(this, "Privacy Policy", "Loading...");
 
         GpsTrackerMobileNumberLocationHistory_ValdeRix_webView.setWebViewClient(new WebViewClient() {
@@ -70,11 +71,11 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivit
 
                 alertDialog.setTitle("Error");
                 alertDialog.setMessage("No Data Found");
-                // OK starts a new copy of this activity instead of retrying in place, so each
-                // error adds another instance to the back stack.
+                // OK starts a new copy of this activity in place of this one, which it finishes.
                 alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         startActivity(new Intent(getApplicationContext(), GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivity.class));
+                        finish();
                     }
                 });
                 alertDialog.show();
@@ -122,6 +123,14 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivit
                 break;
         }
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (GpsTrackerMobileNumberLocationHistory_ValdeRix_progressBar.isShowing()) {
+            GpsTrackerMobileNumberLocationHistory_ValdeRix_progressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
