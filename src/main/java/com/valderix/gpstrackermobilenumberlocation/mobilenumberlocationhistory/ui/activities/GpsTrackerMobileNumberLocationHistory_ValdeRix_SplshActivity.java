@@ -155,8 +155,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extend
             case REQUEST_ID_MULTIPLE_PERMISSIONS:
                 // Any answer moves on, the first permission allowed or denied; an empty answer is a
                 // cancelled request. Nothing moves on when the timed path already has.
-                Boolean answered = grantResults.length > 0 && !GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled;
-                if (answered) {
+                if (grantResults.length > 0 && !GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled) {
                     GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled = true;
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
