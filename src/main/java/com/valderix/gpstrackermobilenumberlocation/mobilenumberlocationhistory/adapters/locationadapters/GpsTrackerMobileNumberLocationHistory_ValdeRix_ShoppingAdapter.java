@@ -76,8 +76,8 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ShoppingAdapter exte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.GpsTrackerMobileNumberLocationHistory_ValdeRix_itemImage = (ImageView) itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image);
-            this.GpsTrackerMobileNumberLocationHistory_ValdeRix_itemTitle = (TextView) itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image_title);
+            this.GpsTrackerMobileNumberLocationHistory_ValdeRix_itemImage = itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image);
+            this.GpsTrackerMobileNumberLocationHistory_ValdeRix_itemTitle = itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image_title);
         }
     }
 }

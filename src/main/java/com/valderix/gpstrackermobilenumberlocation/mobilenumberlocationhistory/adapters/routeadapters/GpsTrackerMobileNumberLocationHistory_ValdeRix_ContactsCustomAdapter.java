@@ -70,8 +70,8 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsCustomAdapte
             // the true flag has no effect without a parent.
             convertView = GpsTrackerMobileNumberLocationHistory_ValdeRix_inflator.inflate(R.layout.gpstrackermobilenumberlocationhistory_valderix_contacts_list, null, true);
 
-            view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname = (TextView) convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_name);
-            view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber = (TextView) convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_number);
+            view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_name);
+            view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_number);
 
             convertView.setTag(view);
 
@@ -85,8 +85,8 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsCustomAdapte
         // These icons are looked up on every call, even for recycled rows, and stored in shared
         // fields that are overwritten per row. The listeners are set on the local view, so each
         // row still gets its own.
-        GpsTrackerMobileNumberLocationHistory_ValdeRix_Dial = (ImageView) convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_call);
-        GpsTrackerMobileNumberLocationHistory_ValdeRix_Msg = (ImageView) convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_msg);
+        GpsTrackerMobileNumberLocationHistory_ValdeRix_Dial = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_call);
+        GpsTrackerMobileNumberLocationHistory_ValdeRix_Msg = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_msg);
 
         // The listener reads the row's text at click time, not at bind time, so a recycled row
         // dials whatever number it currently shows.

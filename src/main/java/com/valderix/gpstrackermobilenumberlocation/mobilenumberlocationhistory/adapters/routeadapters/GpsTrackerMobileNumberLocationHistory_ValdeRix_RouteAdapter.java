@@ -84,11 +84,10 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_RouteAdapter
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            // The explicit casts are redundant with generic findViewById but harmless. A missing
-            // id in the layout leaves the field null, and binding then throws.
-            GpsTrackerMobileNumberLocationHistory_ValdeRix_itemImage = (ImageView) itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image);
+            // A missing id in the layout leaves the field null, and binding then throws.
+            GpsTrackerMobileNumberLocationHistory_ValdeRix_itemImage = itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image);
 
-            GpsTrackerMobileNumberLocationHistory_ValdeRix_itemTitle = (TextView) itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image_title);
+            GpsTrackerMobileNumberLocationHistory_ValdeRix_itemTitle = itemView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image_title);
         }
     }
 }

@@ -33,7 +33,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_RouteActivity extend
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gpstrackermobilenumberlocationhistory_valderix_route);
-        GpsTrackerMobileNumberLocationHistory_ValdeRix_recyclerView = (RecyclerView) findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_recyclerView);
+        GpsTrackerMobileNumberLocationHistory_ValdeRix_recyclerView = findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_recyclerView);
         GpsTrackerMobileNumberLocationHistory_ValdeRix_recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The adapters set no click listener of their own, so each card gets one as it is shown.
         GpsTrackerMobileNumberLocationHistory_ValdeRix_recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {

@@ -33,7 +33,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gpstrackermobilenumberlocationhistory_valderix_privacy_policy);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        GpsTrackerMobileNumberLocationHistory_ValdeRix_webView = (WebView) findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_webView);
+        GpsTrackerMobileNumberLocationHistory_ValdeRix_webView = findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_webView);
         // JavaScript is turned on for the loaded policy page and for every link followed inside
         // it.
         GpsTrackerMobileNumberLocationHistory_ValdeRix_webView.getSettings().setJavaScriptEnabled(true);
@@ -112,7 +112,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivit
             case R.id.about:
                 dialog = new Dialog(GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivity.this);
                 dialog.setContentView(R.layout.gpstrackermobilenumberlocationhistory_valderix_about_app);
-                TextView versionName = (TextView) dialog.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_version_Name);
+                TextView versionName = dialog.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_version_Name);
                 versionName.setText("Version Name : 2.0");
                 dialog.show();
                 break;

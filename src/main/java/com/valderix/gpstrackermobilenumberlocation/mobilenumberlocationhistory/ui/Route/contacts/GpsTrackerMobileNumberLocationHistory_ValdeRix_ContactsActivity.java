@@ -30,7 +30,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsActivity ext
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gpstrackermobilenumberlocationhistory_valderix_contacts);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        GpsTrackerMobileNumberLocationHistory_ValdeRix_listView = (ListView) findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_listView);
+        GpsTrackerMobileNumberLocationHistory_ValdeRix_listView = findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_listView);
         GpsTrackerMobileNumberLocationHistory_ValdeRix_contactModelArrayList = new ArrayList<>();
         // Queries phone rows rather than contacts, so a contact with several numbers shows once
         // per number. Rows come sorted by display name ascending. With no phone rows the list
@@ -86,7 +86,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsActivity ext
                 // read from the package.
                 dialog = new Dialog(GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsActivity.this);
                 dialog.setContentView(R.layout.gpstrackermobilenumberlocationhistory_valderix_about_app);
-                TextView versionName = (TextView) dialog.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_version_Name);
+                TextView versionName = dialog.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_version_Name);
                 versionName.setText("Version Name : 2.0");
                 dialog.show();
                 return true;
