@@ -35,10 +35,10 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extend
     boolean GpsTrackerMobileNumberLocationHistory_ValdeRix_homeScheduled;
     private static final int PERMISSIONS_REQUEST_GPS = 100;
     /**
-     * 0x7d1 is 2001. This code is matched in onRequestPermissionsResult. PERMISSIONS_REQUEST_GPS
-     * has no matching case there.
+     * This code is matched in onRequestPermissionsResult. PERMISSIONS_REQUEST_GPS has no matching
+     * case there.
      */
-    public static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 0x7d1;
+    public static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2001;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,14 +56,14 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extend
         // Loading starts now so the ad may be ready by the time the later timers fire.
         GpsTrackerMobileNumberLocationHistory_ValdeRix_interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermissions();
         }
         // On API 23 and up, a missing read-storage grant takes this branch, and the only way
         // forward is then onRequestPermissionsResult. Below 23, or when read is already granted,
         // the timed path runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+                && checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSIONS_REQUEST_GPS);
             checkAndRequestPermissions();
         } else {
