@@ -27,7 +27,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_FoodAndDrinkAdapter 
             "Coffee",
             "Delivery",
             "Takeaway"};
-    private int[] gpstrackermobilenumberlocationhistory_valderix_images = {
+    private int[] GpsTrackerMobileNumberLocationHistory_ValdeRix_images = {
 
             R.drawable.gpstrackermobilenumberlocationhistory_valderix_restaurents,
             R.drawable.gpstrackermobilenumberlocationhistory_valderix_bars,
@@ -50,7 +50,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_FoodAndDrinkAdapter 
         // Both arrays are indexed by position directly, so they must both have as many entries as
         // getItemCount returns.
         holder.GpsTrackerMobileNumberLocationHistory_ValdeRix_itemTitle.setText(GpsTrackerMobileNumberLocationHistory_ValdeRix_titles[position]);
-        holder.GpsTrackerMobileNumberLocationHistory_ValdeRix_itemImage.setImageResource(gpstrackermobilenumberlocationhistory_valderix_images[position]);
+        holder.GpsTrackerMobileNumberLocationHistory_ValdeRix_itemImage.setImageResource(GpsTrackerMobileNumberLocationHistory_ValdeRix_images[position]);
     }
 
     @Override

@@ -58,29 +58,29 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsCustomAdapte
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder view;
+        ViewHolder viewHolder;
         LayoutInflater GpsTrackerMobileNumberLocationHistory_ValdeRix_inflator;
 
         // A recycled row arrives as convertView with its holder in the tag. Only new rows are
         // inflated and looked up.
         if (convertView == null) {
-            view = new ViewHolder();
+            viewHolder = new ViewHolder();
             GpsTrackerMobileNumberLocationHistory_ValdeRix_inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A null parent means the inflated root gets no layout params from the ListView, and
             // the true flag has no effect without a parent.
             convertView = GpsTrackerMobileNumberLocationHistory_ValdeRix_inflator.inflate(R.layout.gpstrackermobilenumberlocationhistory_valderix_contacts_list, null, true);
 
-            view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_name);
-            view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_number);
+            viewHolder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_name);
+            viewHolder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber = convertView.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_number);
 
-            convertView.setTag(view);
+            convertView.setTag(viewHolder);
 
         } else {
-            view = (ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname.setText(ContactModelArrayList.get(position).getName());
-        view.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber.setText(ContactModelArrayList.get(position).getNumber());
+        viewHolder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname.setText(ContactModelArrayList.get(position).getName());
+        viewHolder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber.setText(ContactModelArrayList.get(position).getNumber());
 
         // These icons are looked up on every call, even for recycled rows, and stored in shared
         // fields that are overwritten per row. The listeners are set on the local view, so each
@@ -90,7 +90,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsCustomAdapte
 
         // The listener reads the row's text at click time, not at bind time, so a recycled row
         // dials whatever number it currently shows.
-        final ViewHolder holder = view;
+        final ViewHolder holder = viewHolder;
         GpsTrackerMobileNumberLocationHistory_ValdeRix_Dial.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("MissingPermission")
             @Override

@@ -111,17 +111,17 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extend
         List<String> listPermissionsNeeded = new ArrayList<>();
         listPermissionsNeeded.clear();
         int permissionRead = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionWtite = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int Location = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int permissionWrite = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionCoarseLocation = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
         int permissionFineLocation = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
         int permissionCamera = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.CAMERA);
         int permissionReadContact = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.READ_CONTACTS);
-        int permissionWtiteContact = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.WRITE_CONTACTS);
+        int permissionWriteContact = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.WRITE_CONTACTS);
         int permissionCallphone = ContextCompat.checkSelfPermission(GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity.this, Manifest.permission.CALL_PHONE);
         if (permissionRead != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (permissionWtite != PackageManager.PERMISSION_GRANTED) {
+        if (permissionWrite != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (permissionFineLocation != PackageManager.PERMISSION_GRANTED) {
@@ -130,7 +130,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_SplshActivity extend
         if (permissionReadContact != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_CONTACTS);
         }
-        if (permissionWtiteContact != PackageManager.PERMISSION_GRANTED) {
+        if (permissionWriteContact != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_CONTACTS);
         }
         if (permissionCallphone != PackageManager.PERMISSION_GRANTED) {

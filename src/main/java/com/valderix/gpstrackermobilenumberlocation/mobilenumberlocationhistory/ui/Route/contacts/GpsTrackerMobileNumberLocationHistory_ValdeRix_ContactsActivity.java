@@ -94,9 +94,9 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsActivity ext
                 startActivity(new Intent(getApplicationContext(), GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivity.class));
                 return true;
             case R.id.more_apps:
-                Intent intentshare = new Intent(Intent.ACTION_VIEW);
-                intentshare.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Apps&hl=en"));
-                startActivity(intentshare);
+                Intent intentMoreApps = new Intent(Intent.ACTION_VIEW);
+                intentMoreApps.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Apps&hl=en"));
+                startActivity(intentMoreApps);
                 return true;
         }
         return super.onOptionsItemSelected(item);
