@@ -46,7 +46,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_RouteActivityTest {
         GpsTrackerMobileNumberLocationHistory_ValdeRix_HomeActivity home = Robolectric.setupActivity(GpsTrackerMobileNumberLocationHistory_ValdeRix_HomeActivity.class);
         home.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_route).performClick();
         route = Robolectric.buildActivity(GpsTrackerMobileNumberLocationHistory_ValdeRix_RouteActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
-        cards = (RecyclerView) route.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_recyclerView);
+        cards = route.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_recyclerView);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
@@ -61,7 +61,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_RouteActivityTest {
     private List<Integer> images() {
         List<Integer> images = new ArrayList<>();
         for (int i = 0; i < cards.getChildCount(); i++) {
-            ImageView image = (ImageView) cards.getChildAt(i).findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image);
+            ImageView image = cards.getChildAt(i).findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_card_view_image);
             images.add(shadowOf(image.getDrawable()).getCreatedFromResId());
         }
         return images;

@@ -34,7 +34,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivit
     @Before
     public void open() {
         privacy = Robolectric.setupActivity(GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivity.class);
-        webView = (WebView) privacy.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_webView);
+        webView = privacy.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_webView);
         client = shadowOf(webView).getWebViewClient();
     }
 
@@ -67,7 +67,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_PrivacyPolicyActivit
         RoboMenu menu = new RoboMenu(privacy);
         privacy.onCreateOptionsMenu(menu);
         privacy.onOptionsItemSelected(menu.findItem(R.id.about));
-        TextView versionName = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_version_Name);
+        TextView versionName = ShadowDialog.getLatestDialog().findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_version_Name);
         assertEquals("Version Name : 2.0", versionName.getText().toString());
 
         shadowOf(privacy).clickMenuItem(android.R.id.home);

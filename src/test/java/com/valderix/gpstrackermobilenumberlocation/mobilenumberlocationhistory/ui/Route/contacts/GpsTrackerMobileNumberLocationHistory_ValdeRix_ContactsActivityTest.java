@@ -60,7 +60,7 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsActivityTest
         ShadowLooper.idleMainLooper();
         ((RecyclerView) route.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_recyclerView)).getChildAt(1).performClick();
         contacts = Robolectric.buildActivity(GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsActivity.class, shadowOf(route).getNextStartedActivity()).setup().visible().get();
-        list = (ListView) contacts.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_listView);
+        list = contacts.findViewById(R.id.gpstrackermobilenumberlocationhistory_valderix_listView);
         ShadowLooper.idleMainLooper();
     }
 
