@@ -90,13 +90,12 @@ public class GpsTrackerMobileNumberLocationHistory_ValdeRix_ContactsCustomAdapte
 
         // The listener reads the row's text at click time, not at bind time, so a recycled row
         // dials whatever number it currently shows.
-        final ViewHolder holder = viewHolder;
         GpsTrackerMobileNumberLocationHistory_ValdeRix_Dial.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("MissingPermission")
             @Override
             public void onClick(View v) {
-                GpsTrackerMobileNumberLocationHistory_ValdeRix_contact_name = holder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname.getText().toString();
-                GpsTrackerMobileNumberLocationHistory_ValdeRix_contact_number = holder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber.getText().toString();
+                GpsTrackerMobileNumberLocationHistory_ValdeRix_contact_name = viewHolder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvname.getText().toString();
+                GpsTrackerMobileNumberLocationHistory_ValdeRix_contact_number = viewHolder.GpsTrackerMobileNumberLocationHistory_ValdeRix_tvnumber.getText().toString();
                 // ACTION_CALL dials without user confirmation and needs the CALL_PHONE runtime
                 // permission. The lint check is suppressed here, not satisfied.
                 Intent GpsTrackerMobileNumberLocationHistory_ValdeRix_dialIntent = new Intent(Intent.ACTION_CALL);
